@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import net.lorlenor.music.common.exit.ExitAppDialog;
+import net.lorlenor.music.other.ads.PianoAds;
+import net.lorlenor.music.other.ads.QueryData;
 import net.lorlenor.music.other.query.PianoNativeBanner;
 
 public class MainActivity extends Activity {
@@ -16,6 +24,7 @@ public class MainActivity extends Activity {
     MainStage stage;
     
     boolean saveBannerSize = true;
+    public static PublisherAdView adView;
     public static MainActivity splashActivity;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +76,7 @@ public class MainActivity extends Activity {
         
    
         
+        PianoAds.initFlurry(this);
         PianoNativeBanner.initBannerNormal(this);
     }
     public static MainActivity returnActivity()
@@ -74,8 +84,13 @@ public class MainActivity extends Activity {
     	return splashActivity;
     }
     void InitAdmob() {
-	
-    	
+    	adView = new PublisherAdView(this);
+    	adView.setAdSizes(AdSize.BANNER);
+    	adView.setAdUnitId(QueryData.getIdBannerAdMob(this));
+    	adView.setAdListener(new BannerAdListener(this));
+    	addContentView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+    			FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+    	adView.loadAd(new PublisherAdRequest.Builder().build());
     }
  
     public void funcExitApp() {

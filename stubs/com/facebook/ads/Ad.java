@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK, which is not rebuilt here: an ad that a listener hears of.
+ */
+public interface Ad {
+}
