@@ -36,6 +36,10 @@ public class FlurryConfig {
         mListeners.add(listener);
     }
 
+    public void unregisterListener(FlurryConfigListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void fetchConfig() {
         String path = System.getProperty("flurry.config");
         if (path == null) {

@@ -82,6 +82,8 @@ public class ExitAppDialog extends Dialog implements View.OnClickListener {
         if (view == btnExit) {
             if (mActivity != null){
                 PianoNativeBanner.loadAdNative(mActivity,true);
+                // Closed first, so its window does not outlive the finished activity.
+                dismiss();
                 // finishAffinity also closes the activities below this one in the task that share
                 // its affinity.
                 mActivity.finish();

@@ -76,17 +76,17 @@ public class MoreAppDialog extends Dialog {
     private void initMoreApp() {
         try {
             // Starts from the persisted position. Each installed entry moves the position to the
-            // entry after it and saves it. Reaching the list size wraps to 0. Example: with 3
-            // entries, stored 0, and entries 0 and 1 installed, the index becomes 1 and then 2, so
-            // entry 2 is shown. If entry 2 were also installed, the index would reach 3 and wrap
-            // to 0.
+            // entry after it and saves it. Reaching the list size, or a stored position past the
+            // end of a shorter list, wraps to 0. Example: with 3 entries, stored 0, and entries 0
+            // and 1 installed, the index becomes 1 and then 2, so entry 2 is shown. If entry 2
+            // were also installed, the index would reach 3 and wrap to 0.
             index = QueryData.getPositionNameMA(mContext);
             for (int i = 0; i < QueryData.mListMoreApp.size(); i++) {
                 if (UtilsFindID.checkInstalled(QueryData.mListMoreApp.get(i).getPkm(), mContext)) {
                     index = i + 1;
                     QueryData.setPositionNameMA(mContext, index);
                 }
-                if (index == QueryData.mListMoreApp.size()) {
+                if (index >= QueryData.mListMoreApp.size()) {
                     index = 0;
                     QueryData.setPositionNameMA(mContext, 0);
                 }

@@ -35,7 +35,8 @@ public class ViewMApp {
                 TextView tvNumberRating = activity.findViewById(UtilsFindID.findViewId(activity, "tv_number_rating"));
                 TextView tvTotalDownload = activity.findViewById(UtilsFindID.findViewId(activity, "tv_install_app"));
                 // This uses the same rotation as the dialog. Each installed entry moves the
-                // position past itself and saves it, and reaching the list size wraps to 0.
+                // position past itself and saves it, and reaching the list size (or a stored
+                // position past the end of a shorter list) wraps to 0.
                 // Example: with 2 entries, stored 0, and entry 1 installed, the index becomes 2
                 // and then wraps to 0.
                 index = QueryData.getPositionNameMA(activity);
@@ -44,7 +45,7 @@ public class ViewMApp {
                         index = i + 1;
                         QueryData.setPositionNameMA(activity, index);
                     }
-                    if (index == QueryData.mListMoreApp.size()) {
+                    if (index >= QueryData.mListMoreApp.size()) {
                         index = 0;
                         QueryData.setPositionNameMA(activity, 0);
                     }
@@ -59,13 +60,13 @@ public class ViewMApp {
 
                     btnCallAction.setText("Install");
                     Glide.with(activity).load(QueryData.mListMoreApp.get(index).getLinkIcon()).into(icon_ads);
-                    // The click reads the static index when the button is pressed, not when it was
-                    // bound. A later funcMAScreen or funcMAView call therefore changes which
-                    // package this button opens.
+                    // The click opens the entry bound here, so a later funcMAScreen or funcMAView
+                    // call, which changes the static index, does not change this button's package.
+                    final int position = index;
                     btnCallAction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            UtilsFindID.launchToMarketAppPro(activity, QueryData.mListMoreApp.get(index).getPkm());
+                            UtilsFindID.launchToMarketAppPro(activity, QueryData.mListMoreApp.get(position).getPkm());
                         }
                     });
                     MyAnim.funcScaleAnim(btnCallAction);
@@ -107,14 +108,14 @@ public class ViewMApp {
                         index = i + 1;
                         QueryData.setPositionNameMA(activity, index);
                     }
-                    if (index == QueryData.mListMoreApp.size()) {
+                    if (index >= QueryData.mListMoreApp.size()) {
                         index = 0;
                         QueryData.setPositionNameMA(activity, 0);
                     }
                 }
-                // An empty list returns here before any entry is read. The panel stays visible
-                // with its layout defaults.
+                // An empty list hides the panel and returns here before any entry is read.
                 if (QueryData.mListMoreApp == null || QueryData.mListMoreApp.size() == 0) {
+                    lnMAView.setVisibility(View.GONE);
                     return;
                 }
                 Log.e("funcMAView", QueryData.mListMoreApp.get(index).getNameApp() + "......" + QueryData.mListMoreApp.get(index).getPkm());
@@ -125,11 +126,12 @@ public class ViewMApp {
 
                 btnCallAction.setText("Install");
                 Glide.with(activity).load(QueryData.mListMoreApp.get(index).getLinkIcon()).into(icon_ads);
-                // This also reads the shared static index when clicked, as in funcMAScreen.
+                // This also opens the entry bound here, as in funcMAScreen.
+                final int position = index;
                 btnCallAction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        UtilsFindID.launchToMarketAppPro(activity, QueryData.mListMoreApp.get(index).getPkm());
+                        UtilsFindID.launchToMarketAppPro(activity, QueryData.mListMoreApp.get(position).getPkm());
                     }
                 });
                 MyAnim.funcScaleAnim(btnCallAction);

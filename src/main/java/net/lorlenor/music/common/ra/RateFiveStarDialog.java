@@ -18,7 +18,7 @@ import net.lorlenor.music.other.ads.UtilsFindID;
  */
 public class RateFiveStarDialog extends Dialog implements View.OnClickListener {
 
-    private static Activity mContext;
+    private Activity mContext;
     private TextView tvCancelDialog, tvSubmitDialog;
 
     public RateFiveStarDialog(Activity context) {

@@ -87,9 +87,10 @@ public class UpdateAppDialog extends Dialog implements View.OnClickListener {
         params.width = mDisplay.getWidth();
         getWindow().setAttributes((WindowManager.LayoutParams) params);
 
-        // Outside taps are ignored. The back key is not blocked here, since setCancelable is never
-        // called.
+        // Outside taps are ignored. The back key closes the dialog only when the update is not
+        // forced, as the cancel button does.
         setCanceledOnTouchOutside(false);
+        setCancelable(isCheckForceDismiss());
         tvNameApp = findViewById(UtilsFindID.findViewId(mContext, "tv_name_app"));
         tvContentVersion = findViewById(UtilsFindID.findViewId(mContext, "tv_content_update_version_dialog"));
         tvCancelUpdateVersion = findViewById(UtilsFindID.findViewId(mContext, "btn_cancel_update_version_dialog"));

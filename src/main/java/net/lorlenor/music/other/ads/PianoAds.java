@@ -77,10 +77,10 @@ public class PianoAds {
                 return;
             }
 
-            // Only one loading dialog exists at a time. A showing one is kept, otherwise the old
-            // one is torn down before a new one is built.
+            // Only one loading dialog exists at a time. One showing over this activity is kept,
+            // otherwise the old one is torn down before a new one is built.
             if (mDialog != null) {
-                if (mDialog.isShowing() && context.equals(context)) {
+                if (mDialog.isShowing() && context.equals(mDialog.getOwnerActivity())) {
                     return;
                 } else {
                     mDialog.cancel();
@@ -92,6 +92,7 @@ public class PianoAds {
             DisplayMetrics metrics = new DisplayMetrics();
             context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             mDialog = new Dialog(context);
+            mDialog.setOwnerActivity(context);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             RelativeLayout rltContent = new RelativeLayout(context);
 

@@ -31,12 +31,13 @@ public class QueryData {
 
     private static boolean isCheckQuery = false;
     private static boolean isCheckChangeScreen = false;
+    private static FlurryConfigListener mFlurryConfigListener;
 
     public static void funcQueryFlurry(Activity activity) {
 
         // The lists are replaced before fetching, so readers see empty lists until the first
-        // activation parses the config. A second call also registers a second listener on the same
-        // FlurryConfig instance.
+        // activation parses the config. A second call replaces the listener of the first on the
+        // same FlurryConfig instance.
         mListMoreApp = new ArrayList<>();
         mListUpdateApp = new ArrayList<>();
 
@@ -46,7 +47,10 @@ public class QueryData {
             isCheckQuery = false;
             isCheckChangeScreen = false;
             FlurryConfig mFlurryConfig = FlurryConfig.getInstance();
-            mFlurryConfig.registerListener(new FlurryConfigListener() {
+            if (mFlurryConfigListener != null) {
+                mFlurryConfig.unregisterListener(mFlurryConfigListener);
+            }
+            mFlurryConfigListener = new FlurryConfigListener() {
                 @Override
                 public void onFetchSuccess() {
                     // Activation triggers onActivateComplete, which is where the config values are
@@ -86,7 +90,8 @@ public class QueryData {
                         isCheckQuery = true;
                     }
                 }
-            });
+            };
+            mFlurryConfig.registerListener(mFlurryConfigListener);
             mFlurryConfig.fetchConfig();
         } catch (Exception ex) {
             Log.e(TAG, "Exception__total: " + ex.getMessage());
@@ -98,9 +103,9 @@ public class QueryData {
 
     /**
      * Each section below has its own try/catch, so a malformed or missing key only skips that
-     * section; the later sections still run. Only JSONException is caught, so a
-     * NumberFormatException from the "priority" parse, or anything EncodeUtils.decode throws,
-     * escapes initData and ends the remaining sections.
+     * section; the later sections still run. A NumberFormatException from the "priority" parse is
+     * caught with them; anything else, such as what EncodeUtils.decode throws, escapes initData
+     * and ends the remaining sections.
      */
     private static void initData(FlurryConfig mFlurryConfig, Activity activity) {
 
@@ -154,7 +159,7 @@ public class QueryData {
                 // the entries before it stay in the list.
                 mListMoreApp.add(MoreAppObject);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e(TAG, "initData_MoreAppObject: " + e.getMessage());
             e.printStackTrace();
         }

@@ -151,13 +151,20 @@ public class DialogsTest {
     }
 
     @Test
-    public void panelInAViewWrapsToTheFirstAppWhenTheLastIsInstalledAndHidesOffline() {
+    public void panelInAViewWrapsToTheFirstAppWhenTheLastIsInstalledAndHidesWithoutAppsOrOffline() {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_more_apps, null);
         install("com.example.drums");
         ViewMApp.funcMAView(activity, view);
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals("Installed", text(view, R.id.txt_title_app));
 
+        View empty = LayoutInflater.from(activity).inflate(R.layout.dialog_more_apps, null);
+        ArrayList<MoreAppModel> apps = QueryData.mListMoreApp;
+        QueryData.mListMoreApp = new ArrayList<>();
+        ViewMApp.funcMAView(activity, empty);
+        assertEquals(View.GONE, empty.getVisibility());
+
+        QueryData.mListMoreApp = apps;
         AppSupport.offline();
         ViewMApp.funcMAView(activity, view);
         assertEquals(View.GONE, view.getVisibility());
@@ -206,10 +213,11 @@ public class DialogsTest {
     }
 
     @Test
-    public void updateCancelClosesOnlyWhenNotForced() {
+    public void updateCancelAndBackCloseOnlyWhenNotForced() {
         update(2, 1, true);
         Dialog forced = ShadowDialog.getLatestDialog();
         forced.findViewById(R.id.btn_cancel_update_version_dialog).performClick();
+        forced.onBackPressed();
         assertTrue(forced.isShowing());
 
         update(2, 1, false);

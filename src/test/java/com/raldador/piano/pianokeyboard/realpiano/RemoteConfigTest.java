@@ -69,8 +69,9 @@ public class RemoteConfigTest {
     }
 
     @Test
-    public void aSectionThatIsNotJsonIsSkippedAndTheOthersStillParse() throws Exception {
-        AppSupport.remoteConfig(folder.getRoot(), "update", UPDATE, "ma", "not json", "bn", BANNER);
+    public void aSectionThatIsNotJsonOrHoldsABadNumberIsSkippedAndTheOthersStillParse() throws Exception {
+        AppSupport.remoteConfig(folder.getRoot(), "update", UPDATE, "nt", "not json", "bn", BANNER,
+                "ma", MORE_APPS.replace("\"priority\":\"1\"", "\"priority\":\"first\""));
         MainActivity activity = AppSupport.startMain();
 
         assertEquals(0, QueryData.mListMoreApp.size());
