@@ -35,8 +35,6 @@ import net.lorlenor.music.common.ma.UtilsMoreApps;
 import net.lorlenor.music.other.query.EncodeUtils;
 import net.lorlenor.music.other.query.PianoNativeBanner;
 
-import pianox.core.view.ViewCompat;
-
 /**
  * Static helpers that chain interstitial sources: AdMob first, Facebook Audience Network when
  * AdMob fails, and ironSource when that errors. One shared loading dialog covers the wait.
@@ -125,11 +123,7 @@ public class PianoAds {
             params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             ProgressBar progressBar = new ProgressBar(context);
             // A real id is needed so the text below can use the BELOW rule.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                progressBar.setId(View.generateViewId());
-            } else {
-                progressBar.setId(ViewCompat.generateViewId());
-            }
+            progressBar.setId(View.generateViewId());
             progressBar.setLayoutParams(params);
             rltContent.addView(progressBar);
 
