@@ -147,7 +147,7 @@ public class QueryData {
             int size = jsArray.length();
             for (int i = 0; i < size; i++) {
                 JSONObject mObject = jsArray.getJSONObject(i);
-                MoreAppModel MoreAppObject = new MoreAppModel(mObject.getString("pkm"),
+                MoreAppModel moreAppObject = new MoreAppModel(mObject.getString("pkm"),
                         mObject.getString("icon"),
                         mObject.getString("des"),
                         mObject.getString("cover"),
@@ -157,7 +157,7 @@ public class QueryData {
                         mObject.getString("totalDownload"));
                 // Apps are added in array order. Any entry that fails to parse stops the loop, and
                 // the entries before it stay in the list.
-                mListMoreApp.add(MoreAppObject);
+                mListMoreApp.add(moreAppObject);
             }
         } catch (JSONException | NumberFormatException e) {
             Log.e(TAG, "initData_MoreAppObject: " + e.getMessage());
@@ -402,14 +402,10 @@ public class QueryData {
 
     private static final String ID_OPEN_ADS = "ID_OPEN_ADS";
 
-    /**
-     * The parameter holds an ad id despite its name, and the same is true for the interstitial and
-     * IronSource setters below.
-     */
-    public static void setIdOpenAds(Activity activity, String typeFAN) {
+    public static void setIdOpenAds(Activity activity, String idAds) {
         SharedPreferences sharedPref = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(ID_OPEN_ADS, typeFAN);
+        editor.putString(ID_OPEN_ADS, idAds);
         editor.apply();
     }
 
@@ -422,10 +418,10 @@ public class QueryData {
 
     private static final String TYPE_INTERSTITIAL_ADMOB = "TYPE_INTERSTITIAL_ADMOB";
 
-    public static void setIdInterstitial(Activity activity, String typeFAN) {
+    public static void setIdInterstitial(Activity activity, String idAds) {
         SharedPreferences sharedPref = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(TYPE_INTERSTITIAL_ADMOB, typeFAN);
+        editor.putString(TYPE_INTERSTITIAL_ADMOB, idAds);
         editor.apply();
     }
 
@@ -436,10 +432,10 @@ public class QueryData {
 
     private static final String TYPE_INTERSTITIAL_FAN = "TYPE_INTERSTITIAL_FAN";
 
-    public static void setIdInterstitialFAN(Activity activity, String typeFAN) {
+    public static void setIdInterstitialFAN(Activity activity, String idAds) {
         SharedPreferences sharedPref = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(TYPE_INTERSTITIAL_FAN, typeFAN);
+        editor.putString(TYPE_INTERSTITIAL_FAN, idAds);
         editor.apply();
     }
 
@@ -450,10 +446,10 @@ public class QueryData {
 
     private static final String ID_IRONSOURCE = "ID_IRONSOURCE";
 
-    public static void setIdIronSource(Activity activity, String typeFAN) {
+    public static void setIdIronSource(Activity activity, String idAds) {
         SharedPreferences sharedPref = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(ID_IRONSOURCE, typeFAN);
+        editor.putString(ID_IRONSOURCE, idAds);
         editor.apply();
     }
 
