@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
         // after it is destroyed.
         splashActivity=this;
         
-        stage = (MainStage) findViewById(R.id.my_stage);
+        stage = findViewById(R.id.my_stage);
         // Poll every 500 ms for up to 10 s until the stage knows its scaled size; after 10 s with
         // no size, the ad setup is never run.
         new CountDownTimer(10000, 500) {

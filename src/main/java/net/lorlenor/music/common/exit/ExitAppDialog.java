@@ -2,6 +2,7 @@ package net.lorlenor.music.common.exit;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -52,9 +53,9 @@ public class ExitAppDialog extends Dialog implements View.OnClickListener {
     private void initWindow() {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.CENTER);
-        // Color 0 is fully transparent, so only the layout's own background shows instead of the
-        // default dialog frame.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Transparent, so only the layout's own background shows instead of the default dialog
+        // frame.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private void initViews() {
@@ -64,7 +65,7 @@ public class ExitAppDialog extends Dialog implements View.OnClickListener {
         // The ad slot is shown only when online, and filled only if a native ad is already cached.
         if (PianoAds.isNetworkConnected(mActivity)) {
             lnNative.setVisibility(View.VISIBLE);
-            if ((PianoNativeBanner.getNativeAd() != null)) {
+            if (PianoNativeBanner.getNativeAd() != null) {
                 PianoNativeBanner.initNative(mActivity, lnNative);
             }
         } else {

@@ -83,9 +83,9 @@ public class UpdateAppDialog extends Dialog implements View.OnClickListener {
         // After initWindow, the width is set to the full display width in pixels, replacing the
         // MATCH_PARENT value.
         Display mDisplay = mainActivity.getWindowManager().getDefaultDisplay();
-        android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = mDisplay.getWidth();
-        getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
 
         // Outside taps are ignored. The back key closes the dialog only when the update is not
         // forced, as the cancel button does.

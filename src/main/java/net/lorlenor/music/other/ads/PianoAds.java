@@ -97,7 +97,7 @@ public class PianoAds {
             GradientDrawable gd = new GradientDrawable();
             gd.setColor(Color.parseColor("#EFF0F1"));
             gd.setCornerRadius(10);
-            gd.setStroke(2, 0xFFFFFFFF);
+            gd.setStroke(2, Color.WHITE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 rltContent.setBackground(gd);
             }
@@ -120,7 +120,7 @@ public class PianoAds {
 
             // Size is in raw pixels, not dp.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(150, 150);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             ProgressBar progressBar = new ProgressBar(context);
             // A real id is needed so the text below can use the BELOW rule.
             progressBar.setId(View.generateViewId());
@@ -128,7 +128,7 @@ public class PianoAds {
             rltContent.addView(progressBar);
 
             params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             params.addRule(RelativeLayout.BELOW, progressBar.getId());
             TextView txtDes = new TextView(context);
             txtDes.setText("Ads Loading...");
