@@ -11,8 +11,8 @@ public class MoreAppModel {
     private String linkBanner;
     private String nameApp;
     /**
-     * In the code shown, priority is only stored and read back through its getter and setter.
-     * Nothing orders the list by it.
+     * Priority is only stored and read back through its getter and setter. Nothing orders the list
+     * by it.
      */
     private int priority;
     private String mNumberRate;
